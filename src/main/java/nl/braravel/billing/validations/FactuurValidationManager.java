@@ -47,8 +47,7 @@ public class FactuurValidationManager extends ValidationManager {
 	}	
 
 	/**
-	 * Removes the reference from the shared mandatory set itself, so the set is changed for every
-	 * later caller too.
+	 * Removes the reference from the shared mandatory set itself.
 	 */
 	public Set<String> getExtraMandatoryKeysForCreate(){
 
@@ -70,18 +69,14 @@ public class FactuurValidationManager extends ValidationManager {
 	@Override
 	public void validateForCreate(Object bean, ArrayList invalidatedFieldKeys, ArrayList messages) throws Exception {
 		FactuurDataBean factuurDataBean = (FactuurDataBean) bean;
-		// The returned set is the instance field, not a copy; validateForPeppol adds to it in
-		// place.
-		Set<String> set = getExtraMandatoryKeysForCreate();
+		Set<String> set = new HashSet<String>(getExtraMandatoryKeysForCreate());
 		set = validateForPeppol(set,factuurDataBean);
 		
 		Iterator<String> iter = set.iterator();
 		while (iter.hasNext()) {
 			String key = iter.next();
 			Object value = MethodInvoker.invokeGetter(factuurDataBean, key);
-			// A null getter result becomes "null" via String.valueOf and so passes; only empty or
-			// whitespace-only values are flagged.
-			if (String.valueOf(value).trim().length() == 0) {
+			if (value == null || String.valueOf(value).trim().length() == 0) {
 				invalidatedFieldKeys.add(key);
 				messages.add(translate("msg-data-incomplete-key", key, true));
 			}

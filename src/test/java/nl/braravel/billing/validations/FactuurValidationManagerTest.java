@@ -30,9 +30,8 @@ public class FactuurValidationManagerTest {
 	public void validateForCreateAndUpdate() throws Exception {
 		manager.validateForCreate(manager.getBean(new Factuur(factuur("200", " "))), keys, messages);
 		assertEquals(List.of("Het veld fktBTWSoort is verplicht."), messages);
-		FactuurDataBean peppol = factuur("100", "H");
-		peppol.setFktVerzendomschrijving(" ");
-		manager.validateForUpdate(null, peppol, keys, messages);
+		manager.validateForUpdate(null, factuur("100", "H"), keys, messages);
+		assertFalse(manager.getExtraMandatoryKeysForUpdate().contains("fktVerzendomschrijving"));
 		manager.validateForUpdate(null, factuur("200", "H"), keys, messages);
 		assertEquals(List.of("fktBTWSoort", "fktVerzendomschrijving"), keys);
 		assertThrows(Exception.class, () -> manager.validateForCreate(factuur("999", "H"), keys, messages));

@@ -7,17 +7,17 @@ import java.util.Properties;
 
 public class ESPTranslationContext {
 
-	private final Properties texts = new Properties();
+	private static final Properties texts = new Properties();
 
-	public static ESPTranslationContext getTranslationHelper() {
-		ESPTranslationContext helper = new ESPTranslationContext();
+	static {
 		try (InputStream in = ESPTranslationContext.class.getResourceAsStream("/translations.properties")) {
-			helper.texts.load(in);
+			texts.load(in);
 		} catch (Exception e) {
-			throw new IllegalStateException(e);
+			throw new ExceptionInInitializerError(e);
 		}
-		return helper;
 	}
+
+	public static ESPTranslationContext getTranslationHelper() { return new ESPTranslationContext(); }
 
 	public String translate(String key, Object[] args, boolean translateArgs) {
 		Object[] values = args.clone();

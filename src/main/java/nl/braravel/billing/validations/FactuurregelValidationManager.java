@@ -11,17 +11,16 @@ import nl.braravel.fak.verzorgingsgebied.db.Factuurregel;
 import nl.braravel.fak.verzorgingsgebied.db.FactuurregelDataBean;
 
 /**
- * Validation rules for invoice lines; the extra mandatory description depends on the invoice last
+ * Validation rules for invoice lines; the extra mandatory description depends on the invoice
  * passed to getInstance(Factuur).
  */
 public class FactuurregelValidationManager extends ValidationManager {
 	private static final long serialVersionUID = 1L;
 	private static FactuurregelValidationManager instance;
 	/**
-	 * Static and shared by all callers: the invoice from the most recent getInstance(Factuur) call
-	 * stays in effect for later calls, including those through getInstance().
+	 * The invoice passed to getInstance(Factuur); null on the shared instance of getInstance().
 	 */
-	private static Factuur factuur;
+	private Factuur factuur;
 	
 	public static FactuurregelValidationManager getInstance()
 	{
@@ -33,24 +32,23 @@ public class FactuurregelValidationManager extends ValidationManager {
 	
 	public static FactuurregelValidationManager getInstance(Factuur factuur)
 	{
-		FactuurregelValidationManager.factuur = factuur;
-		if(instance == null)
-			instance = new FactuurregelValidationManager();
-		return instance;
+		FactuurregelValidationManager manager = new FactuurregelValidationManager();
+		manager.factuur = factuur;
+		return manager;
 	}
 
 	/**
 	 * Builds a new set on each call, so this manager keeps no state between calls besides the
-	 * static invoice.
+	 * invoice.
 	 */
 	public Set getExtraMandatoryKeysForCreate() {
 		Set theSet = new HashSet();
 		theSet.add("fktRRekening");
-		if(FactuurregelValidationManager.factuur!=null){
+		if(factuur!=null){
 			try{
 				// An "X4" send code makes the line description mandatory; lookup failures are
 				// printed and leave only the ledger account required.
-				DCGegevensBean dcBean = ApiHelper.getDCGegevens(FactuurregelValidationManager.factuur);
+				DCGegevensBean dcBean = ApiHelper.getDCGegevens(factuur);
 				if(dcBean.getCodeVerzenden().equals("X4")){
 					theSet.add("fktROmschrijving1");
 				}

@@ -22,8 +22,9 @@ public class FactuurregelValidationManagerTest {
 
 	@Test
 	public void omschrijvingIsMandatoryForPeppol() {
-		assertTrue(manager("100").getExtraMandatoryKeysForCreate().contains("fktROmschrijving1"));
+		FactuurregelValidationManager peppol = manager("100");
 		assertFalse(manager("200").getExtraMandatoryKeysForUpdate().contains("fktROmschrijving1"));
+		assertTrue(peppol.getExtraMandatoryKeysForCreate().contains("fktROmschrijving1"));
 	}
 
 	@Test

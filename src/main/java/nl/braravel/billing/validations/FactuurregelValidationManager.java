@@ -83,7 +83,7 @@ public class FactuurregelValidationManager extends ValidationManager {
 		if (object instanceof Factuurregel)
 			return ((Factuurregel) object).getFactuurregelDataBean();
 		if (object instanceof FactuurregelDataBean)
-			return (FactuurregelDataBean) object;
+			return object;
 		// Objects of other types are returned as they are, not converted.
 		return object;
 	}
